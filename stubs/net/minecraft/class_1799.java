@@ -1,4 +1,4 @@
-// Stand-in for the game's item stack: a tool suited to one tag, empty when worn out.
+// Stand-in for the game's item stack.
 package net.minecraft;
 
 public class class_1799 {

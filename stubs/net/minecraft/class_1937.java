@@ -1,4 +1,4 @@
-// Stand-in for the game's world: the blocks placed in it, air elsewhere.
+// Stand-in for the game's world.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -15,8 +15,7 @@ public final class Main {
 		new TimberVein().onInitialize();
 		class_2248 oak = new class_2248(class_3481.field_15475);
 		class_1799 axe = new class_1799(class_3481.field_15475, 9);
-		System.out.print("Logs left: " + breakLowest(axe, false, oak, oak, oak, oak) + " of 4; ");
-		System.out.println("axe uses left: " + axe.uses);
+		System.out.println("Logs left: " + breakLowest(axe, false, oak, oak, oak, oak) + " of 4; axe uses left: " + axe.uses);
 	}
 
 	// Stacks the blocks, each only diagonally on the one below, breaks the lowest and counts those left.

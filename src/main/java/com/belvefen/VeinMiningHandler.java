@@ -85,7 +85,7 @@ public final class VeinMiningHandler {
 		pending.add(origin.method_10062());
 
 		// Breadth-first search over all 26 neighbours, including diagonals.
-		while (!pending.isEmpty()) {
+		while (!pending.isEmpty() && connected.size() < 256) {
 			class_2338 current = pending.removeFirst();
 
 			for (int xOffset = -1; xOffset <= 1; xOffset++) {

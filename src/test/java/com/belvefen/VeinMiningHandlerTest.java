@@ -1,5 +1,6 @@
 package com.belvefen;
 
+import static java.util.Collections.nCopies;
 import static net.minecraft.server.Main.breakLowest;
 import static org.junit.Assert.assertEquals;
 
@@ -22,6 +23,7 @@ public class VeinMiningHandlerTest {
 	public void fellsTheWholeTreeOnlyWithASuitedTool() {
 		assertEquals(0, breakLowest(new class_1799(LOGS, 9), false, OAK, BIRCH, OAK, BIRCH));
 		assertEquals(3, breakLowest(new class_1799(ORES, 9), false, OAK, BIRCH, OAK, BIRCH));
+		assertEquals(43, breakLowest(new class_1799(LOGS, 1), true, nCopies(300, OAK).toArray(new class_2248[0])));
 	}
 
 	@Test
