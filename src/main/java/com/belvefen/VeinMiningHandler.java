@@ -2,7 +2,6 @@ package com.belvefen;
 
 import java.util.ArrayDeque;
 import java.util.HashSet;
-import java.util.Iterator;
 import java.util.Set;
 import java.util.UUID;
 
@@ -50,9 +49,7 @@ public final class VeinMiningHandler {
 	private static void breakConnectedBlocks(class_3222 player, class_3218 level, class_2248 originBlock, boolean isLog, Set<class_2338> connected) {
 		ACTIVE_PLAYERS.add(player.method_5667());
 		try {
-			Iterator<class_2338> iterator = connected.iterator();
-			while (iterator.hasNext()) {
-				class_2338 pos = iterator.next();
+			for (class_2338 pos : connected) {
 				class_2680 state = level.method_8320(pos);
 				if (!matches(state, originBlock, isLog) || !player.method_6047().method_7951(state)) {
 					continue;
