@@ -7,7 +7,6 @@ import java.util.UUID;
 
 import net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents;
 import net.fabricmc.fabric.api.tag.convention.v1.ConventionalBlockTags;
-import net.minecraft.class_1799;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2680;
@@ -55,8 +54,7 @@ public final class VeinMiningHandler {
 					continue;
 				}
 
-				class_1799 tool = player.method_6047();
-				if (!player.method_7337() && tool.method_7960()) {
+				if (!player.method_7337() && player.method_6047().method_7960()) {
 					break;
 				}
 
